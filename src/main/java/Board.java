@@ -80,7 +80,7 @@ public class Board {
      * BAD_GUESS means the cell is empty but its product fails the hint.
      */
     public int acceptMove(int x, int y, int player) {
-        System.out.println("accept " + x + "  " + y + " from " + 2);
+        System.out.println("accept " + x + "  " + y + " from " + player);
         if(expectMove && board[x][y] == 0 && lastHint.satisfy((x + 1) * (y + 1))) {
             board[x][y] = player;
             return Protocol.SUCCESS;

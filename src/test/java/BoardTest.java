@@ -7,7 +7,7 @@ import org.junit.Test;
 public class BoardTest {
 
     // Hints are random: draw them until cell (x, y) is allowed, or not.
-    private static void drawHint(Board board, int x, int y, boolean allowed) {
+    static void drawHint(Board board, int x, int y, boolean allowed) {
         do {
             board.generateNextHint();
         } while (board.validMove(x, y) != allowed);

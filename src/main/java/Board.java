@@ -76,13 +76,15 @@ public class Board {
     }
 
     /**
-     * SUCCESS claims the cell. INVALID_MOVE means the cell is taken or no hint is pending.
+     * SUCCESS claims the cell and uses up the hint. INVALID_MOVE means the cell is taken or no hint
+     * is pending.
      * BAD_GUESS means the cell is empty but its product fails the hint.
      */
     public int acceptMove(int x, int y, int player) {
         System.out.println("accept " + x + "  " + y + " from " + player);
         if(expectMove && board[x][y] == 0 && lastHint.satisfy((x + 1) * (y + 1))) {
             board[x][y] = player;
+            expectMove = false;
             return Protocol.SUCCESS;
         } else
         if(board[x][y] != 0 || !expectMove) {

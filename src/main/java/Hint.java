@@ -24,11 +24,11 @@ public class Hint {
                 return product % 2 == 1;
             case EVEN:
                 return product % 2 == 0;
-            // Checks the ones digit and, for contains > 0, the tens digit: 37 contains both 3 and
-            // 7.
+            // Checks the ones digit and, for contains > 0, the tens and hundreds digits: 37
+            // contains both 3 and 7, 100 contains 1.
             case CONTAINS:
                 return product % 10 == contains ||
-                        (contains != 0 && product / 10 == contains);
+                        (contains != 0 && (product / 10 == contains || product / 100 == contains));
             case MORE_LESS:
                 // Both bounds are inclusive, despite the wording of toString.
                 return product <= lessThan && product >= moreThan;

@@ -30,6 +30,10 @@ public class BoardTest {
         assertEquals(0, board.getPlayer(1, 1));
         drawHint(board, 1, 1, true);
         assertEquals(4, board.getPlayer(1, 1));
+        // (1, 2) and (2, 1) share a product, but a move uses up its hint.
+        drawHint(board, 1, 2, true);
+        assertEquals(Protocol.SUCCESS, board.acceptMove(1, 2, 2));
+        assertEquals(Protocol.INVALID_MOVE, board.acceptMove(2, 1, 1));
     }
 
     @Test

@@ -22,19 +22,19 @@ public class Board {
      */
     public boolean isTherePath(int player) {
         initPath();
-        boolean noPathFound = false;
-        for (int curr = 0; curr < size && !noPathFound; curr++) {
+        boolean pathFound = false;
+        for (int curr = 0; curr < size && !pathFound; curr++) {
             // player 1 starts from the first column, player 2 from the first row
             switch (player) {
                 case 1:
-                    noPathFound = isTherePath(curr, 0, player);
+                    pathFound = isTherePath(curr, 0, player);
                     break;
                 case 2:
-                    noPathFound = isTherePath(0, curr, player);
+                    pathFound = isTherePath(0, curr, player);
                     break;
             }
         }
-        return noPathFound;
+        return pathFound;
     }
 
     /**
@@ -138,18 +138,18 @@ public class Board {
                 return true;
             }
             path[x][y] = Protocol.INPROGRESS;
-            boolean noPathExists = false;
-            for (int changeX = -1; changeX < 2 && !noPathExists; changeX += 1) {
-                for (int changeY = -1; changeY < 2 && !noPathExists; changeY += 1) {
-                    noPathExists |= isTherePath(x + changeX, y + changeY, player);
+            boolean pathExists = false;
+            for (int changeX = -1; changeX < 2 && !pathExists; changeX += 1) {
+                for (int changeY = -1; changeY < 2 && !pathExists; changeY += 1) {
+                    pathExists |= isTherePath(x + changeX, y + changeY, player);
                 }
             }
-            if(noPathExists) {
+            if(pathExists) {
                 path[x][y] = Protocol.PATH_EXISTS;
             } else {
                 path[x][y] = Protocol.NO_PATH;
             }
-            return noPathExists;
+            return pathExists;
         }
         return false;
     }

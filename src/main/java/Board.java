@@ -118,8 +118,7 @@ public class Board {
         path = new int[size][size];
         for(int x = 0; x < size; x++) {
             for(int y = 0; y < size; y++) {
-                // -2 is Protocol.UNVISITED, which the recursive search relies on.
-                path[x][y] = -2;
+                path[x][y] = Protocol.UNVISITED;
             }
         }
     }
